@@ -1,0 +1,21 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
+import com.unity3d.ads.core.domain.work.BackgroundWorker
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Builds a DiagnosticEventObserver; its arguments follow the constructor's parameter order, so
+ * reordering them breaks the positional call.
+ */
+internal class DiagnosticEventObserverProvider(private val registry: ServicesRegistry): Function0<DiagnosticEventObserver> {
+    /**
+     * The dispatcher comes from "default_dispatcher", the same one the operative and transaction
+     * observers use. The background worker is resolved from the same registry.
+     */
+    override fun invoke(): DiagnosticEventObserver = DiagnosticEventObserver(registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad, registry.resolveService(ServiceKey("", GetDiagnosticEventBatchRequest::class)) as GetDiagnosticEventBatchRequest, registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher, registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository, registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)) as UniversalRequestDataSource, registry.resolveService(ServiceKey("", BackgroundWorker::class)) as BackgroundWorker)
+}

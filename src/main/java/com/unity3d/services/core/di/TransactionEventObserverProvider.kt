@@ -1,0 +1,20 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.data.repository.TransactionEventRepository
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.events.TransactionEventObserver
+import com.unity3d.ads.gatewayclient.GatewayClient
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Builds a TransactionEventObserver, which sends transaction events through the gateway client.
+ */
+internal class TransactionEventObserverProvider(private val registry: ServicesRegistry): Function0<TransactionEventObserver> {
+    /**
+     * The byte string data source is keyed "iap_transaction.pb", which selects that specific
+     * store, and the request policy is keyed "other_req".
+     */
+    override fun invoke(): TransactionEventObserver = TransactionEventObserver(registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad, registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher, registry.resolveService(ServiceKey("", TransactionEventRepository::class)) as TransactionEventRepository, registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient, registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)) as GetRequestPolicy, registry.resolveService(ServiceKey("iap_transaction.pb", ByteStringDataSource::class)) as ByteStringDataSource)
+}
