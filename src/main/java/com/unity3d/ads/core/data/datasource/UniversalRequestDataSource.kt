@@ -1,0 +1,6 @@
+package com.unity3d.ads.core.data.datasource
+
+/**
+ * The universal request data source that the providers resolve and hand on; nothing here calls its members.
+ */
+internal class UniversalRequestDataSource

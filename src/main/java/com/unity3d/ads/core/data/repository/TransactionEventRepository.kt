@@ -1,0 +1,6 @@
+package com.unity3d.ads.core.data.repository
+
+/**
+ * The transaction event repository that the providers resolve and hand on; nothing here calls its members.
+ */
+internal class TransactionEventRepository

@@ -1,0 +1,6 @@
+package com.unity3d.ads.core.domain
+
+/**
+ * Gets the OpenGL renderer info.
+ */
+internal interface GetOpenGLRendererInfo

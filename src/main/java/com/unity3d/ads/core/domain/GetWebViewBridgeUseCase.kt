@@ -1,0 +1,6 @@
+package com.unity3d.ads.core.domain
+
+/**
+ * Gets the WebView bridge use case.
+ */
+internal interface GetWebViewBridgeUseCase

@@ -1,0 +1,6 @@
+package com.unity3d.ads.core.domain.events
+
+/**
+ * Gets transaction data.
+ */
+internal interface GetTransactionData

@@ -1,0 +1,18 @@
+package com.unity3d.ads.core.domain.events
+
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
+import com.unity3d.ads.core.data.repository.OperativeEventRepository
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import com.unity3d.ads.core.domain.work.BackgroundWorker
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The observer of operative events.
+ */
+internal class OperativeEventObserver(
+    val getUniversalRequestForPayLoad: GetUniversalRequestForPayLoad,
+    val defaultDispatcher: CoroutineDispatcher,
+    val operativeEventRepository: OperativeEventRepository,
+    val universalRequestDataSource: UniversalRequestDataSource,
+    val backgroundWorker: BackgroundWorker
+)
