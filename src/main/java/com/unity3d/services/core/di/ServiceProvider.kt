@@ -78,7 +78,7 @@ internal object ServiceProvider {
         registry.single(ServiceKey("sdk", CoroutineExceptionHandler::class)) { module.sdkExceptionHandler() }
         registry.single(ServiceKey("init_scope", CoroutineScope::class)) {
             module.initCoroutineScope(
-                registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
+                dispatchers,
                 registry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)) as CoroutineExceptionHandler,
                 registry.resolveService(ServiceKey("public_job", Job::class)) as Job
             )
