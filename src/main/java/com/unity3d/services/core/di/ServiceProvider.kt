@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * The start: builds the SDK's one registry and registers every provider under the key its callers resolve.
+ * Builds the SDK's one registry and registers every provider under the key its callers resolve.
  */
 internal object ServiceProvider {
     fun initialize(): ServicesRegistry {
